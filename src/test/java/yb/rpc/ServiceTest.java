@@ -24,11 +24,11 @@ public class ServiceTest {
     FieldDescriptor trivial = Service.trivial.getDescriptor();
     assertEquals(Arrays.asList(name, trivial), file.getExtensions());
     assertEquals("custom_service_name", name.getName());
-    assertEquals(50011, name.getNumber());
+    assertEquals(Service.CUSTOM_SERVICE_NAME_FIELD_NUMBER, name.getNumber());
     assertEquals(FieldDescriptor.Type.STRING, name.getType());
     assertEquals(ServiceOptions.getDescriptor(), name.getContainingType());
     assertEquals("trivial", trivial.getName());
-    assertEquals(50001, trivial.getNumber());
+    assertEquals(Service.TRIVIAL_FIELD_NUMBER, trivial.getNumber());
     assertEquals(FieldDescriptor.Type.BOOL, trivial.getType());
     assertEquals(MethodOptions.getDescriptor(), trivial.getContainingType());
   }
